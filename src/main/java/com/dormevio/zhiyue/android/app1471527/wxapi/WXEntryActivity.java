@@ -87,15 +87,15 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             articleId = ((SendMessageToWX.Resp) baseResp).transaction;
         switch (baseResp.errCode) {
             case BaseResp.ErrCode.ERR_OK: // 正常返回
-                // Any successful response, share or login, is copied to a bundle and read back as
-                // an auth response. Its code is stored as the WeChat token.
+                // A successful login's code is stored as the WeChat token.
                 baseResp.toBundle(bundle);// 转换成bundle
 
                 SendAuth.Resp sp = new SendAuth.Resp(bundle);
                 String token = sp.code;
 
                 ZhiyueModel zhiyueModel = ((ZhiyueApplication) getApplication()).getZhiyueModel();
-                zhiyueModel.getUserManager().setWeiXinToken(token);
+                if (baseResp instanceof SendAuth.Resp)
+                    zhiyueModel.getUserManager().setWeiXinToken(token);
 
                 // Only items the share manager already tracks are touched. Each is reset and then
                 // updated with the same result code.

@@ -26,6 +26,7 @@ public class WXEntryActivityTest {
     public void loginAnswerStoresCodeOrTracesDenial() {
         open(1, 0, "code", "abc");
         open(1, -4, "code", "x");
+        open(2, 0, "transaction", "a");
         var user = RuntimeEnvironment.getApplication().getSharedPreferences("user", 0);
         assertEquals("abc", user.getString("weixin_token", ""));
         assertEquals("reg:AUTHRES:weixin:-4", ShadowLog.getLogsForTag("StatisticalUtil").get(0).msg);
