@@ -126,7 +126,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
         if (baseResp instanceof SendAuth.Resp) {
             // Only failed login responses are traced, with the code as text, so -2 becomes "-2".
-            if (baseResp.errCode != 0) {
+            if (baseResp.errCode != BaseResp.ErrCode.ERR_OK) {
                 StatisticalUtil.traceActionCommit(TraceActionCommiterBuilder.buildRegActionStamp(TraceActionCommiterBuilder.RegActionType.AUTHRES, Vender.WEIXIN_TAG,
                     baseResp.errCode + ""));
             }
