@@ -91,11 +91,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 baseResp.toBundle(bundle);// 转换成bundle
 
                 SendAuth.Resp sp = new SendAuth.Resp(bundle);
-                String token = sp.code;
 
                 ZhiyueModel zhiyueModel = ((ZhiyueApplication) getApplication()).getZhiyueModel();
                 if (baseResp instanceof SendAuth.Resp)
-                    zhiyueModel.getUserManager().setWeiXinToken(token);
+                    zhiyueModel.getUserManager().setWeiXinToken(sp.code);
 
                 // Only items the share manager already tracks are touched. Each is reset and then
                 // updated with the same result code.
